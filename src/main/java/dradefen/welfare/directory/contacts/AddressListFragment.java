@@ -1,0 +1,113 @@
+package dradefen.welfare.directory.contacts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import a.a.b.a.s;
+import a.a.b.a.w;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.adapter.ContactAdapter;
+import dradefen.welfare.directory.model.PersonContact;
+
+/**
+ * A simple {@link s} fragment subclass.
+ */
+public class AddressListFragment extends s {
+
+    /**
+     * This fragment reads the "address" key where the other person lists read "father".
+     */
+    EditText searchInput;
+    ContactAdapter adapter;
+
+    public AddressListFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String json = null;
+        View rootView = inflater.inflate(R.layout.khawchhung_layout, container, false);
+
+
+        // Rows are appended one at a time. A JSONException part way through keeps the rows already
+        // parsed and drops the rest. An empty or missing "khawzawl" array leaves this list empty,
+        // but the adapter is still attached.
+        ArrayList<PersonContact> contactsList = new ArrayList<>();
+        try {
+            try {
+                InputStream is = c().getAssets().open("khawzawl.json");
+
+                int size = is.available();
+
+                byte[] buffer = new byte[size];
+
+                is.read(buffer);
+
+                is.close();
+
+                // The khawzawl.json bytes are decoded as UTF-8.
+                json = new String(buffer, "UTF-8");
+
+
+            } catch (IOException ex) {
+                ex.printStackTrace();
+
+            }
+
+
+            JSONObject obj = new JSONObject(json);
+            JSONArray m_jArry = obj.getJSONArray("khawzawl");
+
+
+            for (int i = 0; i < m_jArry.length(); i++) {
+                PersonContact entry = new PersonContact();
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                // getString throws JSONException when any of "name", "address" or "mobile" is
+                // absent, which ends the loop at that object.
+                String name = jo_inside.getString("name");
+                String address = jo_inside.getString("address");
+                String email = jo_inside.getString("mobile");
+
+                entry.setPhone(name);
+
+                entry.setName(address);
+                entry.setEmail(email);
+
+                contactsList.add(entry);
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ListView list = (ListView) rootView.findViewById(R.id.ListView);
+        w context = c();
+        adapter = new ContactAdapter(context, contactsList);
+        list.setAdapter(adapter);
+        // The listener is given the ListView so it can look up the tapped row's contact by
+        // position.
+        list.setOnItemClickListener(new PersonItemClickListener(this, list));
+
+
+        // searchInput is assigned before the watcher receives this fragment.
+        searchInput = (EditText) rootView.findViewById(R.id.input_search_query);
+        searchInput.addTextChangedListener(new AddressSearchWatcher(this));
+
+        return rootView;
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package dradefen.welfare.directory.contacts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.O0;
+import android.view.MenuItem;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.model.PersonContact;
+
+/**
+ * Handles the sms and call items of the popup that KhawchhungClickListener shows for one person.
+ */
+class KhawchhungMenuListener implements O0 {
+
+    final KhawchhungClickListener parent;
+    private final PersonContact member;
+
+    KhawchhungMenuListener(KhawchhungClickListener parent, PersonContact member) {
+        this.parent = parent;
+        this.member = member;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.sms:
+
+                // Only the SMS recipient gets the +91 prefix, so "9876543210" becomes
+                // "+919876543210". The call branch dials the number as stored.
+                String countryCode = "+91";
+                String phoneNumberFormat = countryCode + member.getEmail();
+
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
+                parent.parent.a(smsIntent);
+                return true;
+            case R.id.call:
+                // getEmail() holds the mobile number, because KhawchhungFragment stores it there.
+                Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", member.getEmail(), null));
+                parent.parent.a(callIntent);
+                return true;
+            default:
+        }
+        // Item ids other than sms or call are reported as not handled.
+        return false;
+    }
+
+}

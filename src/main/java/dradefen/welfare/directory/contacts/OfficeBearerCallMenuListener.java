@@ -1,0 +1,48 @@
+package dradefen.welfare.directory.contacts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.O0;
+import android.view.MenuItem;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.model.OfficeContact;
+
+/**
+ * Handles the R.id.sms and R.id.call popup items for one OfficeContact. getEmail() holds the JSON
+ * "mobile" value stored by OfficeBearerListFragment.
+ */
+class OfficeBearerCallMenuListener implements O0 {
+    final OfficeBearerItemClickListener2 listener;
+    final OfficeContact entry;
+
+    OfficeBearerCallMenuListener(OfficeBearerItemClickListener2 listener, OfficeContact entry) {
+        this.listener = listener;
+        this.entry = entry;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.sms:
+                // SMS adds a "+91" prefix, e.g. mobile "9000012345" gives sms:+919000012345.
+                // Dialing uses the number exactly as stored.
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
+                        Uri.fromParts("sms", "+91" + entry.getEmail(), null));
+                listener.fragment.a(smsIntent);
+                return true;
+
+            case R.id.call:
+                Intent callIntent = new Intent(Intent.ACTION_DIAL,
+                        Uri.fromParts("tel", entry.getEmail(), null));
+
+                listener.fragment.a(callIntent);
+
+                return true;
+            default:
+                break;
+        }
+        // Any other item id returns false and is left unhandled.
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package dradefen.welfare.directory.contacts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.adapter.OfficeBearerAdapter;
+import dradefen.welfare.directory.model.OfficeContact;
+
+/**
+ * Lists the office bearers from the mhip.json asset, each row opening a call/SMS popup.
+ */
+public class OfficeBearerFragment extends a.a.b.a.s{
+    OfficeBearerAdapter adapter;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
+        View layout = layoutInflater.inflate(R.layout.officebearer_layout, viewGroup, false);
+        ArrayList<OfficeContact> contacts = new ArrayList<>();
+
+        String jsonString = null;
+        try {
+            // The asset is read in one call into a buffer sized by available(); if an IOException
+            // occurs, jsonString stays null for the parse below.
+            InputStream stream = c().getAssets().open("mhip.json");
+            int size = stream.available();
+            byte[] buffer = new byte[size];
+            stream.read(buffer);
+            stream.close();
+            jsonString = new String(buffer, "UTF-8");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            // Expects a top-level object such as
+            // {"mhip":[{"name":"..","title":"..","mobile":".."}]}.
+            JSONArray array = (new JSONObject(jsonString)).getJSONArray("mhip");
+            for(int i = 0; i < array.length(); i++){
+                OfficeContact contact = new OfficeContact();
+                JSONObject jo = array.getJSONObject(i);
+                // A missing key throws and ends the loop; earlier entries are still listed.
+                String name = jo.getString("name");
+                String title = jo.getString("title");
+                String mobile = jo.getString("mobile");
+                // "name" goes to setPhone, "title" to setAddress and "mobile" to setEmail;
+                // OfficeBearerMenuListener dials getEmail, so both sides must change together.
+                contact.setPhone(name);
+                contact.setAddress(title);
+                contact.setEmail(mobile);
+                contacts.add(contact);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // officebearer_layout must contain R.id.ListView, or setAdapter throws
+        // NullPointerException.
+        ListView listView = (ListView) layout.findViewById(R.id.ListView);
+        a.a.b.a.w activity = c();
+        adapter = new OfficeBearerAdapter(activity, contacts);
+        listView.setAdapter(adapter);
+
+        OfficeBearerItemClickListener popup_listener = new OfficeBearerItemClickListener(this, listView);
+        listView.setOnItemClickListener(popup_listener);
+
+        return layout;
+    }
+}

@@ -1,0 +1,60 @@
+package dradefen.welfare.directory.contacts;
+
+import android.support.v7.widget.P0;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.model.OfficeContact;
+
+/**
+ * Opens a popup menu anchored on the tapped row of OfficeBearerListFragment's list. The menu is
+ * wired to call or message that row's OfficeContact.
+ */
+class OfficeBearerItemClickListener2 implements AdapterView.OnItemClickListener{
+        final OfficeBearerListFragment fragment;
+        final ListView listView;
+
+        OfficeBearerItemClickListener2(OfficeBearerListFragment fragment,ListView listView) {
+        this.fragment = fragment;
+        this.listView = listView;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes the adapter, so the contact is read back through the list.
+        final OfficeContact item = (OfficeContact) listView.getItemAtPosition(position);
+        P0 popupMenu = new P0(fragment.c(), view);
+
+        // Finds the field named "mPopup" by reflection and calls its setForceShowIcon(true) so
+        // menu icons are displayed. getDeclaredFields sees only fields declared on the popup's own
+        // class. If none matches, nothing happens. Any reflection failure is printed and the menu
+        // steps still run.
+        try {
+            Field[] fields = popupMenu.getClass().getDeclaredFields();
+            for (Field field : fields) {
+                if ("mPopup".equals(field.getName())) {
+                    field.setAccessible(true);
+                    Object menuPopupHelper = field.get(popupMenu);
+                    Class<?> classPopupHelper = Class.forName(menuPopupHelper
+                            .getClass().getName());
+                    Method setForceIcons = classPopupHelper.getMethod(
+                            "setForceShowIcon", Boolean.TYPE);
+                    setForceIcons.invoke(menuPopupHelper, true);
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MenuInflater inflater = popupMenu.b();
+        inflater.inflate(R.menu.popup, popupMenu.a());
+        popupMenu.a(new OfficeBearerCallMenuListener(this, item));
+        popupMenu.c();
+    }
+}

@@ -1,0 +1,40 @@
+package dradefen.welfare.directory.contacts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.O0;
+import android.view.MenuItem;
+
+import dradefen.welfare.directory.R;
+import dradefen.welfare.directory.model.OfficeContact;
+
+/**
+ * Handles call and SMS for one OfficeContact row of SecondOfficeBearerFragment.
+ */
+class SecondOfficeBearerMenuListener implements O0 {
+    final SecondOfficeBearerItemClickListener parent;
+    final OfficeContact contact;
+
+    SecondOfficeBearerMenuListener(SecondOfficeBearerItemClickListener parent, OfficeContact contact){
+        this.parent = parent;
+        this.contact = contact;
+    }
+
+    public boolean onMenuItemClick(MenuItem item){
+        switch(item.getItemId()){
+            case R.id.call:
+                // getEmail holds the entry's "mobile" value as SecondOfficeBearerFragment stores
+                // it; ACTION_DIAL only fills in the dialer.
+                Intent iCall = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getEmail(), null));
+                parent.parent.a(iCall);
+                return true;
+            case R.id.sms:
+                // The SMS address always gets "+91" in front; the dial URI above does not.
+                Intent iSms = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", "+91"+contact.getEmail(), null));
+                parent.parent.a(iSms);
+                return true;
+        }
+        // Other item ids are reported as not handled.
+        return false;
+    }
+}

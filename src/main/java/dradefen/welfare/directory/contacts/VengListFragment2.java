@@ -1,0 +1,37 @@
+package dradefen.welfare.directory.contacts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import dradefen.welfare.directory.R;
+
+/**
+ * Shows the Champhai locality names. Tapping a row goes to VengItemClickListener2.
+ */
+public class VengListFragment2 extends a.a.b.a.s {
+
+    String[] vengNames;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.veng_list_layout, container, false);
+
+        // The order of this array fixes the positions that VengItemClickListener2 maps to titles
+        // and json names, so changing one means changing the other.
+        vengNames = k().getStringArray(R.array.champhai_venglist);
+
+        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(c(), android.R.layout.simple_list_item_1, vengNames);
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(new VengItemClickListener2(this));
+
+        return view;
+    }
+
+}
