@@ -33,14 +33,14 @@ class ChamphaiContactMenuListener implements PopupMenu.OnMenuItemClickListener
 		{
 			case R.id.call:
 				// ACTION_DIAL only fills in the dialer, and the user still places the call.
-				intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getMobile(), null));
+				intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getEmail(), null));
 				parent.activity.startActivity(intent);
 				
 				return true;
 			case R.id.sms:
 				// SMS adds the +91 prefix through PhoneFormat, while dialing uses the number as
 				// stored.
-				intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", PhoneFormat.builder("+91").append(contact.getMobile()).toString(), null));
+				intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", PhoneFormat.builder("+91").append(contact.getEmail()).toString(), null));
 				parent.activity.startActivity(intent);
 				
 				return true;

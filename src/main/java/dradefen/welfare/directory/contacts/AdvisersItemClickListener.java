@@ -1,6 +1,6 @@
 package dradefen.welfare.directory.contacts;
 
-import android.support.v7.widget.P0;
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -29,7 +29,7 @@ class AdvisersItemClickListener implements AdapterView.OnItemClickListener {
         OfficeContact contact = (OfficeContact) listView.getItemAtPosition(position);
         // The AdapterView parameter shadows the field, so the fragment is reached through
         // this.parent.
-        P0 popup = new P0(this.parent.c(), view);
+        PopupMenu popup = new PopupMenu(this.parent.c(), view);
 
         // Force the popup menu to show its icons via reflection
         try {
@@ -51,8 +51,8 @@ class AdvisersItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         // The menu must supply R.id.call and R.id.sms for AdvisersMenuListener.
-        popup.b().inflate(R.menu.popup, popup.a());
-        popup.a(new AdvisersMenuListener(this, contact));
-        popup.c();
+        popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
+        popup.setOnMenuItemClickListener(new AdvisersMenuListener(this, contact));
+        popup.show();
     }
 }

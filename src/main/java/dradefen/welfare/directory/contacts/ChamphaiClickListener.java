@@ -1,6 +1,6 @@
 package dradefen.welfare.directory.contacts;
 
-import android.support.v7.widget.P0;
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -31,7 +31,7 @@ class ChamphaiClickListener implements AdapterView.OnItemClickListener {
         // OfficeContact objects, or this cast throws.
         OfficeContact officeBearer = (OfficeContact) listView.getItemAtPosition(i);
 
-        P0 popup = new P0(parent.c(), view);
+        PopupMenu popup = new PopupMenu(parent.c(), view);
 
         // Force the popup menu to show item icons
         try {
@@ -56,9 +56,9 @@ class ChamphaiClickListener implements AdapterView.OnItemClickListener {
             e.printStackTrace();
         }
 
-        popup.b().inflate(R.menu.popup, popup.a());
-        popup.a(new OfficeBearerMenuListener2(this, officeBearer));
-        popup.c();
+        popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
+        popup.setOnMenuItemClickListener(new OfficeBearerMenuListener2(this, officeBearer));
+        popup.show();
     }
 
 }

@@ -1,6 +1,6 @@
 package dradefen.welfare.directory.contacts;
 
-import android.support.v7.widget.P0;
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -27,7 +27,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         // The cast holds only while the list's items are PersonContact objects, as
         // ContactSearchFragment builds them.
         PersonContact contact = (PersonContact) listView.getItemAtPosition(position);
-        P0 popup = new P0(countrylistFragment.c(), view);
+        PopupMenu popup = new PopupMenu(countrylistFragment.c(), view);
 
         // Force the popup menu to show its icons via reflection
         try {
@@ -50,9 +50,9 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         // The menu must supply R.id.call and R.id.sms, the ids ContactMenuListener handles.
-        popup.b().inflate(R.menu.popup, popup.a());
+        popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
         // A new listener on each tap ties the menu to the contact at this position.
-        popup.a(new ContactMenuListener(this, contact));
-        popup.c();
+        popup.setOnMenuItemClickListener(new ContactMenuListener(this, contact));
+        popup.show();
     }
 }

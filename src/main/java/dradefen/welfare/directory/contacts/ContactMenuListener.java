@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -13,7 +13,7 @@ import dradefen.welfare.directory.model.PersonContact;
  * Handles the call and SMS items of the popup opened for one PersonContact row of
  * ContactSearchFragment.
  */
-class ContactMenuListener implements O0 {
+class ContactMenuListener implements PopupMenu.OnMenuItemClickListener {
     final ContactItemClickListener parent;
     final PersonContact contact;
 

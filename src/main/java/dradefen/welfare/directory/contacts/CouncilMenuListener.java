@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -12,7 +12,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Handles the sms and call items of the popup that CouncilClickListener shows for one council
  * member.
  */
-class CouncilMenuListener implements O0 {
+class CouncilMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     final CouncilClickListener parent;
     private final OfficeContact officeBearer;

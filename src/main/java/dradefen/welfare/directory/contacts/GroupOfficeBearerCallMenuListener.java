@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -12,7 +12,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Handles the R.id.sms and R.id.call popup items for one OfficeContact. getEmail() holds the JSON
  * "mobile" value stored by OfficeBearerAltListFragment.
  */
-class GroupOfficeBearerCallMenuListener implements O0 {
+class GroupOfficeBearerCallMenuListener implements PopupMenu.OnMenuItemClickListener {
     final GroupOfficeBearerItemClickListener fragment;
     final OfficeContact entry;
 

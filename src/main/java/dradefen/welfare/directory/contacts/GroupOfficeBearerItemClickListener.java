@@ -1,6 +1,6 @@
 package dradefen.welfare.directory.contacts;
 
-import android.support.v7.widget.P0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -29,7 +29,7 @@ class GroupOfficeBearerItemClickListener implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the adapter, so the contact is read back through the list.
         final OfficeContact item = (OfficeContact) listView.getItemAtPosition(position);
-        P0 popupMenu = new P0(fragment.c(), view);
+        PopupMenu popupMenu = new PopupMenu(fragment.c(), view);
 
         // Finds the field named "mPopup" by reflection and calls its setForceShowIcon(true) so
         // menu icons are displayed. getDeclaredFields sees only fields declared on the popup's own
@@ -52,9 +52,9 @@ class GroupOfficeBearerItemClickListener implements AdapterView.OnItemClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MenuInflater inflater = popupMenu.b();
-        inflater.inflate(R.menu.popup, popupMenu.a());
-        popupMenu.a(new GroupOfficeBearerCallMenuListener(this, item));
-        popupMenu.c();
+        MenuInflater inflater = popupMenu.getMenuInflater();
+        inflater.inflate(R.menu.popup, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new GroupOfficeBearerCallMenuListener(this, item));
+        popupMenu.show();
     }
 }

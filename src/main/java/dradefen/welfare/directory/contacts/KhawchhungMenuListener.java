@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -11,7 +11,7 @@ import dradefen.welfare.directory.model.PersonContact;
 /**
  * Handles the sms and call items of the popup that KhawchhungClickListener shows for one person.
  */
-class KhawchhungMenuListener implements O0 {
+class KhawchhungMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     final KhawchhungClickListener parent;
     private final PersonContact member;

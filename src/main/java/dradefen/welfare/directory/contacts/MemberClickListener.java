@@ -1,6 +1,6 @@
 package dradefen.welfare.directory.contacts;
 
-import android.support.v7.widget.P0;
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -30,7 +30,7 @@ class MemberClickListener implements AdapterView.OnItemClickListener {
         // The adapter must hold PersonContact objects, or this cast throws.
         PersonContact member = (PersonContact) listView.getItemAtPosition(i);
 
-        P0 popup = new P0(parent.c(), view);
+        PopupMenu popup = new PopupMenu(parent.c(), view);
 
         // Force the popup menu to show item icons
         try {
@@ -54,9 +54,9 @@ class MemberClickListener implements AdapterView.OnItemClickListener {
             e.printStackTrace();
         }
 
-        popup.b().inflate(R.menu.popup, popup.a());
-        popup.a(new MemberMenuListener(this, member));
-        popup.c();
+        popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MemberMenuListener(this, member));
+        popup.show();
     }
 
 }

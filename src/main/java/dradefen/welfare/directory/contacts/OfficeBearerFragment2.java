@@ -20,7 +20,7 @@ import dradefen.welfare.directory.model.OfficeContact;
 
 /**
  * Lists office bearers read from the bundled asset ssu.json. Tapping a row opens the call/SMS
- * popup built by OfficeBearerClickListener2.
+ * popup built by PopupItemClickListener.
  */
 public class OfficeBearerFragment2 extends a.a.b.a.s {
 
@@ -80,7 +80,7 @@ public class OfficeBearerFragment2 extends a.a.b.a.s {
         a.a.b.a.w context = c();
         adapter = new OfficeBearerAdapter(context, officeBearers);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new OfficeBearerClickListener2(this, listView));
+        listView.setOnItemClickListener(new PopupItemClickListener(this, listView));
 
         return v;
     }

@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -12,7 +12,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Handles the sms and call items of the popup that ChamphaiClickListener shows for one office
  * bearer.
  */
-class OfficeBearerMenuListener2 implements O0 {
+class OfficeBearerMenuListener2 implements PopupMenu.OnMenuItemClickListener {
 
     final ChamphaiClickListener parent;
     private final OfficeContact officeBearer;

@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -11,7 +11,7 @@ import dradefen.welfare.directory.model.PersonContact;
 /**
  * Handles the sms and call items of the popup that GroupItemClickListener shows for one person.
  */
-class RelativeMenuListener implements O0 {
+class RelativeMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     private final PersonContact member;
 
@@ -33,12 +33,12 @@ class RelativeMenuListener implements O0 {
                 String phoneNumberFormat = countryCode + member.getEmail();
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
-                // Handed to the parent of GroupItemClickListener.
-                parent.parent.a(smsIntent);
+                // Handed to the fragment of GroupItemClickListener.
+                parent.fragment.a(smsIntent);
                 return true;
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", member.getEmail(), null));
-                parent.parent.a(callIntent);
+                parent.fragment.a(callIntent);
                 return true;
             default:
         }

@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -11,7 +11,7 @@ import dradefen.welfare.directory.model.PersonContact;
 /**
  * Handles call and SMS for one PersonContact row of SecondContactSearchFragment.
  */
-class SecondContactMenuListener implements O0 {
+class SecondContactMenuListener implements PopupMenu.OnMenuItemClickListener {
     final SecondContactItemClickListener parent;
     final PersonContact contact;
 

@@ -2,7 +2,7 @@ package dradefen.welfare.directory.contacts;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.O0;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import dradefen.welfare.directory.R;
@@ -11,7 +11,7 @@ import dradefen.welfare.directory.model.OfficeContact;
 /**
  * Handles call and SMS for one OfficeContact row of SecondOfficeBearerFragment.
  */
-class SecondOfficeBearerMenuListener implements O0 {
+class SecondOfficeBearerMenuListener implements PopupMenu.OnMenuItemClickListener {
     final SecondOfficeBearerItemClickListener parent;
     final OfficeContact contact;
 

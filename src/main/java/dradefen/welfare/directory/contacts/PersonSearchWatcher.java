@@ -1,0 +1,28 @@
+package dradefen.welfare.directory.contacts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Narrows PersonListFragment's list to the names holding the search box's text, as it changes.
+ */
+class PersonSearchWatcher implements TextWatcher {
+    final PersonListFragment fragment;
+
+    PersonSearchWatcher(PersonListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        fragment.adapter.filter(text.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+    }
+}
