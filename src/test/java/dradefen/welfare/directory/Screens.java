@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.view.menu.MenuAdapter;
 import android.view.Menu;
@@ -48,8 +51,14 @@ final class Screens {
         return settle(Robolectric.buildActivity(screen, intent).setup().get());
     }
 
+    /** Lets a second go by, drawing frames as a device would, so that animations such as the drawer's end. */
     static <T extends Activity> T settle(T activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth() + 1, decor.getHeight() + 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
         return activity;
     }
 
@@ -70,14 +79,25 @@ final class Screens {
         throw new AssertionError("no drawer entry " + title);
     }
 
+    /** The first view of this type on the screen, leaving out the drawer's list. */
+    static <T extends View> T shown(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type, true);
+    }
+
     /** The list of contacts or localities that the screen shows. */
     static ListView list(Activity activity) {
-        return find(activity.getWindow().getDecorView(), ListView.class, true);
+        return shown(activity, ListView.class);
     }
 
     static void search(Activity activity, String text) {
-        find(activity.getWindow().getDecorView(), EditText.class, true).setText(text);
+        shown(activity, EditText.class).setText(text);
         settle(activity);
+    }
+
+    /** Shows the tab at this position and gives its list. */
+    static ListView tab(Activity activity, int position) {
+        shown(activity, ViewPager.class).setCurrentItem(position, false);
+        return list(settle(activity));
     }
 
     /** The texts of a row, joined by " | ". */
