@@ -1,27 +1,19 @@
 package dradefen.welfare.directory;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start: Robolectric stands in for the Android host, launches the activity that the
@@ -41,12 +33,7 @@ public class Start {
 
     @Test
     public void show() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = Screens.start();
         System.out.println("Title: " + activity.getTitle());
         print(activity.getWindow().getDecorView());
     }
@@ -74,7 +61,7 @@ public class Start {
             ListView list = (ListView) view;
             System.out.println("Rows (" + list.getChildCount() + " of " + list.getCount() + " on the screen):");
             for (int i = 0; i < list.getChildCount(); i++) {
-                System.out.println("  " + text(list.getChildAt(i)));
+                System.out.println("  " + Screens.text(list.getChildAt(i)));
             }
         } else if (view instanceof ViewGroup) {
             printChildren((ViewGroup) view);
@@ -85,16 +72,5 @@ public class Start {
         for (int i = 0; i < group.getChildCount(); i++) {
             print(group.getChildAt(i));
         }
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder line = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            line.append(line.length() == 0 ? "" : " | ").append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return line.toString();
     }
 }
