@@ -18,6 +18,7 @@ import dradefen.welfare.directory.adapter.ContactAdapter;
 import dradefen.welfare.directory.model.PersonContact;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rules that the jobs rest on: the search, the popups' items, and the localities' order. */
@@ -89,7 +90,7 @@ public class RulesTest {
     }
 
     @Test
-    public void eachLocalityRowOpensTheTitleAndDataOfItsPosition() throws Exception {
+    public void eachLocalityRowOpensTheTitleAndTheTwoEntriesOfItsPosition() throws Exception {
         Activity main = Screens.start();
         checkLocalities(main, Screens.tab(main, 0), main.getResources().getStringArray(R.array.veng_list), 68);
         Screens.choose(main, "Champhai Welfare");
@@ -103,7 +104,9 @@ public class RulesTest {
             list.performItemClick(null, i, i);
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(titles[i], intent.getStringExtra("title"));
-            main.getAssets().open(intent.getStringExtra("json") + ".json").close();
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity locality = Robolectric.buildActivity(screen, intent).setup().get();
+            assertEquals(titles[i], 2, ((ListView) locality.findViewById(R.id.ListView)).getCount());
         }
     }
 }
