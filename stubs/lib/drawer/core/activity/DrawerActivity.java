@@ -23,7 +23,6 @@ public abstract class DrawerActivity extends BaseActivity implements AdapterView
     private static final int CONTENT_ID = 0x00d0c001;
 
     private DrawerLayout drawerLayout;
-    private ListView drawerList;
 
     public abstract DrawerCallback getDrawerCallback();
 
@@ -49,7 +48,7 @@ public abstract class DrawerActivity extends BaseActivity implements AdapterView
         float density = getResources().getDisplayMetrics().density;
         FrameLayout content = new FrameLayout(this);
         content.setId(CONTENT_ID);
-        drawerList = new ListView(this);
+        ListView drawerList = new ListView(this);
         drawerList.setBackgroundColor(0xFFFFFFFF);
         drawerList.setAdapter(buildDrawer());
         drawerList.setOnItemClickListener(this);

@@ -3,13 +3,11 @@ package lib.drawer.core.model;
 import android.app.Activity;
 
 /**
- * Stand-in for an outside drawer library's settings: an activity that gives one gets the action
- * bar's home button, which opens and closes its drawer.
+ * Stand-in for an outside drawer library's settings: the activity that gives one gets the action
+ * bar's home button, which opens and closes its drawer; nothing more is set.
  */
 public class DrawerConfig {
-    final Activity activity;
 
     public DrawerConfig(Activity activity) {
-        this.activity = activity;
     }
 }
