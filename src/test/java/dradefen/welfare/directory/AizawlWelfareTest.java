@@ -47,6 +47,9 @@ public class AizawlWelfareTest {
         Activity main = Screens.start();
         Screens.list(main).performItemClick(null, 47, 47);
         AizawlVengActivity activity = Screens.open(AizawlVengActivity.class, shadowOf(main).getNextStartedActivity());
+        // A second locality opened before this one is left keeps this one's list as it is.
+        Screens.list(main).performItemClick(null, 31, 31);
+        Screens.open(AizawlVengActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("Tuikual A", activity.getTitle().toString());
         ListView list = Screens.list(activity);
         assertEquals(2, list.getCount());

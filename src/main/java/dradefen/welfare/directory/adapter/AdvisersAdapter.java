@@ -15,7 +15,7 @@ import dradefen.welfare.directory.model.OfficeContact;
 // AdvisersAdapter is an adapter to populate advisers information into a list
 public class AdvisersAdapter extends BaseAdapter {
     // items is an ArrayList type declaration
-    private static ArrayList items;
+    private ArrayList items;
     // allItems is an ArrayList type declaration
     private ArrayList allItems;
     // inflater is a LayoutInflater type declaration
@@ -76,7 +76,6 @@ public class AdvisersAdapter extends BaseAdapter {
             // findViewById. Such a view must carry an AdvisersHolder tag, or the cast below fails.
             // Inflating with a null parent leaves the row root's layout_ attributes unapplied.
             holder.title = view.findViewById(R.id.title);
-            // items is static, so every AdvisersAdapter reads the list given to the newest one.
             // The name view shows getPhone(), title shows getAddress() and mobile shows getEmail()
             // of each OfficeContact.
             holder.mobile = view.findViewById(R.id.mobile);

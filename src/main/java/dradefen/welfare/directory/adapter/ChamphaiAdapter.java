@@ -16,7 +16,7 @@ import dradefen.welfare.directory.model.PersonContact;
 // ChamphaiAdapter is an adapter to populate Champhai information into a list
 public class ChamphaiAdapter extends BaseAdapter {
     // items declare as ArrayList type
-    private static ArrayList items;
+    private ArrayList items;
     // inflater declare as LayoutInflater type
     private LayoutInflater inflater;
     // allItems declare as ArrayList type

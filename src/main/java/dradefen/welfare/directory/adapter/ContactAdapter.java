@@ -16,7 +16,7 @@ import dradefen.welfare.directory.model.PersonContact;
 // ContactAdapter is an adapter to populate contact information into a list
 public class ContactAdapter extends BaseAdapter {
     // items declare as ArrayList type
-    private static ArrayList items;
+    private ArrayList items;
     // inflater declare as LayoutInflater type
     private LayoutInflater inflater;
     // allItems declare as ArrayList type
@@ -24,9 +24,8 @@ public class ContactAdapter extends BaseAdapter {
 
     // ContactAdapter constructor method
     public ContactAdapter(Context context, ArrayList theItems) {
-        // items is static: this replaces the list read by every ContactAdapter, and each of the
-        // four district fragments constructs one. The caller's list itself is kept, so filter
-        // clears and refills it.
+        // items is this adapter's own: the caller's list itself is kept, so filter clears and
+        // refills it.
         this.items = theItems;
         inflater = LayoutInflater.from(context);
         // allItems is this instance's own list of the entries at construction, and filter always

@@ -15,7 +15,7 @@ import dradefen.welfare.directory.model.OfficeContact;
 // OfficeBearerAdapter is an adapter to populate office bearers information into a list
 public class OfficeBearerAdapter extends BaseAdapter {
     // items is an ArrayList type declaration
-    private static ArrayList items;
+    private ArrayList items;
     // allItems is an ArrayList type declaration
     private ArrayList allItems;
     // inflater is a LayoutInflater type declaration
@@ -77,8 +77,7 @@ public class OfficeBearerAdapter extends BaseAdapter {
             // fails. Inflating with a null parent leaves the row root's layout_ attributes
             // unapplied.
             holder.title = view.findViewById(R.id.title);
-            // items is static, so every OfficeBearerAdapter reads the list given to the newest
-            // one. The name view shows getPhone(), title shows getAddress() and mobile shows
+            // The name view shows getPhone(), title shows getAddress() and mobile shows
             // getEmail() of each OfficeContact.
             holder.mobile = view.findViewById(R.id.mobile);
 
