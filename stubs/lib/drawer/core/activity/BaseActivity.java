@@ -1,15 +1,15 @@
 package lib.drawer.core.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
-import a.a.b.a.w;
 import lib.drawer.core.model.DrawerConfig;
 
 /**
  * Stand-in for an outside drawer library's base screen: an appcompat activity showing the layout
  * that getLayoutResId names (none where it gives 0).
  */
-public abstract class BaseActivity extends w {
+public abstract class BaseActivity extends AppCompatActivity {
     protected DrawerConfig drawerConfig;
 
     @Override

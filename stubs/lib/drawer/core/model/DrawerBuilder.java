@@ -2,14 +2,13 @@ package lib.drawer.core.model;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-
-import a.a.b.a.s;
 
 /**
  * Stand-in for an outside drawer library's builder: the drawer's sections and items in the order
@@ -19,7 +18,7 @@ public class DrawerBuilder extends BaseAdapter {
     private final Context context;
     private final ArrayList<String> titles = new ArrayList<>();
     private final ArrayList<Integer> icons = new ArrayList<>();
-    private final ArrayList<s> fragments = new ArrayList<>();
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public DrawerBuilder(Context context) {
         this.context = context;
@@ -29,7 +28,7 @@ public class DrawerBuilder extends BaseAdapter {
         addItem(title, 0, null);
     }
 
-    public void addItem(String title, int iconRes, s fragment) {
+    public void addItem(String title, int iconRes, Fragment fragment) {
         titles.add(title);
         icons.add(iconRes);
         fragments.add(fragment);
@@ -40,7 +39,7 @@ public class DrawerBuilder extends BaseAdapter {
     }
 
     /** The item's fragment, or null for a section. */
-    public s getFragment(int position) {
+    public Fragment getFragment(int position) {
         return fragments.get(position);
     }
 

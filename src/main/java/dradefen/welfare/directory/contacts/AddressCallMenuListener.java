@@ -27,14 +27,14 @@ class AddressCallMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.sms:
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("sms", "+91" + entry.getEmail(), null));
-                fragment.fragment.a(smsIntent);
+                fragment.fragment.startActivity(smsIntent);
                 return true;
 
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel", entry.getEmail(), null));
 
-                fragment.fragment.a(callIntent);
+                fragment.fragment.startActivity(callIntent);
 
                 return true;
             default:

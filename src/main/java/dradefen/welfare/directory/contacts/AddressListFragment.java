@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.b.a.s;
-import a.a.b.a.w;
 
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.ContactAdapter;
@@ -25,7 +25,7 @@ import dradefen.welfare.directory.model.PersonContact;
 /**
  * A simple {@link s} fragment subclass.
  */
-public class AddressListFragment extends s {
+public class AddressListFragment extends Fragment {
 
     /**
      * This fragment reads the "address" key where the other person lists read "father".
@@ -38,7 +38,7 @@ public class AddressListFragment extends s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String json = null;
         View rootView = inflater.inflate(R.layout.khawchhung_layout, container, false);
 
@@ -49,7 +49,7 @@ public class AddressListFragment extends s {
         ArrayList<PersonContact> contactsList = new ArrayList<>();
         try {
             try {
-                InputStream is = c().getAssets().open("khawzawl.json");
+                InputStream is = getActivity().getAssets().open("khawzawl.json");
 
                 int size = is.available();
 
@@ -94,7 +94,7 @@ public class AddressListFragment extends s {
             e.printStackTrace();
         }
         ListView list = (ListView) rootView.findViewById(R.id.ListView);
-        w context = c();
+        FragmentActivity context = getActivity();
         adapter = new ContactAdapter(context, contactsList);
         list.setAdapter(adapter);
         // The listener is given the ListView so it can look up the tapped row's contact by

@@ -1,9 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
-import a.a.b.a.s;
-import a.a.b.a.w;
-
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,16 +24,16 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Lists contacts read from the bundled asset aizawlob.json. Its top-level object must hold an
  * "aizawlob" array of objects, each with name, title and mobile strings.
  */
-public class AizawlContactFragment extends s {
+public class AizawlContactFragment extends Fragment {
     OfficeBearerAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.aizawlob_layout, container, false);
         ArrayList<OfficeContact> arrayList = new ArrayList<OfficeContact>();
         String loadJSONFromAsset = null;
         try {
-            InputStream open = c().getAssets().open("aizawlob.json");
+            InputStream open = getActivity().getAssets().open("aizawlob.json");
             // The whole asset is read into one buffer sized by available() and decoded as UTF-8.
             byte[] bArr = new byte[open.available()];
             open.read(bArr);
@@ -63,7 +62,7 @@ public class AizawlContactFragment extends s {
             e2.printStackTrace();
         }
         ListView listView = rootView.findViewById(R.id.ListView);
-        w activity = c();
+        FragmentActivity activity = getActivity();
         this.adapter = new OfficeBearerAdapter(activity, arrayList);
         listView.setAdapter(this.adapter);
         listView.setOnItemClickListener(new ContactItemClickListener2(this, listView));

@@ -31,7 +31,7 @@ class ChamphaiClickListener implements AdapterView.OnItemClickListener {
         // OfficeContact objects, or this cast throws.
         OfficeContact officeBearer = (OfficeContact) listView.getItemAtPosition(i);
 
-        PopupMenu popup = new PopupMenu(parent.c(), view);
+        PopupMenu popup = new PopupMenu(parent.getActivity(), view);
 
         // Force the popup menu to show item icons
         try {

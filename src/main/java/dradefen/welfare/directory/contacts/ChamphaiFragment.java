@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Lists Champhai office bearers read from the bundled asset champhaiob.json. Tapping a row opens
  * the popup from ChamphaiClickListener.
  */
-public class ChamphaiFragment extends a.a.b.a.s {
+public class ChamphaiFragment extends Fragment {
 
     OfficeBearerAdapter adapter;
 
@@ -30,7 +32,7 @@ public class ChamphaiFragment extends a.a.b.a.s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.champhaiob_layout, container, false);
 
@@ -41,7 +43,7 @@ public class ChamphaiFragment extends a.a.b.a.s {
 
                 // The asset must hold a top-level object whose "champhaiob" array contains objects
                 // with string fields "name", "title" and "mobile".
-                InputStream is = c().getAssets().open("champhaiob.json");
+                InputStream is = getActivity().getAssets().open("champhaiob.json");
 
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -76,7 +78,7 @@ public class ChamphaiFragment extends a.a.b.a.s {
         }
 
         ListView listView = (ListView) v.findViewById(R.id.ListView);
-        a.a.b.a.w context = c();
+        FragmentActivity context = getActivity();
 
         adapter = new OfficeBearerAdapter(context, officeBearers);
         listView.setAdapter(adapter);

@@ -27,7 +27,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         // The cast holds only while the list's items are PersonContact objects, as
         // ContactSearchFragment builds them.
         PersonContact contact = (PersonContact) listView.getItemAtPosition(position);
-        PopupMenu popup = new PopupMenu(countrylistFragment.c(), view);
+        PopupMenu popup = new PopupMenu(countrylistFragment.getActivity(), view);
 
         // Force the popup menu to show its icons via reflection
         try {

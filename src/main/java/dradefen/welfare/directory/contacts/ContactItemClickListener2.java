@@ -27,7 +27,7 @@ class ContactItemClickListener2 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
         // The row at position i must be an OfficeContact, or this cast throws ClassCastException.
         OfficeContact contact = (OfficeContact) this.listView.getItemAtPosition(i);
-        PopupMenu popupMenu = new PopupMenu(this.fragment.c(), view);
+        PopupMenu popupMenu = new PopupMenu(this.fragment.getActivity(), view);
         // Force the popup's menu items to show their icons
         try {
             // Reflection is used because icons can't be turned on through a public call. If the

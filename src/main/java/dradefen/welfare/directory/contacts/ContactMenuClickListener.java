@@ -27,7 +27,7 @@ class ContactMenuClickListener implements PopupMenu.OnMenuItemClickListener {
         if (itemId == R.id.call) {
             // DIAL only opens the dialer with the number filled in. It places no call itself.
             intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", contact.getEmail(), null));
-            owner.fragment.a(intent);
+            owner.fragment.startActivity(intent);
             return true;
         } else if (itemId != R.id.sms) {
             return false;
@@ -36,7 +36,7 @@ class ContactMenuClickListener implements PopupMenu.OnMenuItemClickListener {
             intent = new Intent(
                     "android.intent.action.SENDTO", Uri.fromParts(
                             "sms", "+91" + contact.getEmail(), null));
-            owner.fragment.a(intent);
+            owner.fragment.startActivity(intent);
             return true;
         }
     }

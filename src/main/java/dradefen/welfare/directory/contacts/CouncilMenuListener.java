@@ -34,11 +34,11 @@ class CouncilMenuListener implements PopupMenu.OnMenuItemClickListener {
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
                 // Handed to CouncilFragment, the parent of the click listener.
-                parent.parent.a(smsIntent);
+                parent.parent.startActivity(smsIntent);
                 return true;
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", officeBearer.getEmail(), null));
-                parent.parent.a(callIntent);
+                parent.parent.startActivity(callIntent);
                 return true;
             default:
         }

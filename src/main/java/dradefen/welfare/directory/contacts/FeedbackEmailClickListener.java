@@ -26,6 +26,6 @@ class FeedbackEmailClickListener implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_TEXT, fragment.message);
 
         // The chooser appears on every click, even when a default email app is set.
-        fragment.a(Intent.createChooser(intent, "Choose email application:"));
+        fragment.startActivity(Intent.createChooser(intent, "Choose email application:"));
     }
 }

@@ -1,8 +1,7 @@
 package dradefen.welfare.directory.contacts;
 
-import a.a.b.a.s;
-
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import dradefen.welfare.directory.R;
 /**
  * Feedback form with subject and message fields. Sending is handled by FeedbackEmailClickListener.
  */
-public class FeedbackFragment extends s {
+public class FeedbackFragment extends Fragment {
     Button sendButton;
     EditText subjectField;
     String subject;
@@ -22,7 +21,7 @@ public class FeedbackFragment extends s {
     String message;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View rootView = inflater.inflate(R.layout.feedback, container, false);
         subjectField = rootView.findViewById(R.id.edtSubject);
         messageField = rootView.findViewById(R.id.edtMessage);

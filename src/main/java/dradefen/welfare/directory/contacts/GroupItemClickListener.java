@@ -29,7 +29,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the adapter, so the contact is read back through the list.
         final PersonContact item = (PersonContact) listView.getItemAtPosition(position);
-        PopupMenu popupMenu = new PopupMenu(fragment.c(), view);
+        PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), view);
 
         // Finds the field named "mPopup" by reflection and calls its setForceShowIcon(true) so
         // menu icons are displayed. getDeclaredFields sees only fields declared on the popup's own

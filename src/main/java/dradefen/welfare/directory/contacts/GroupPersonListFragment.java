@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.b.a.s;
-import a.a.b.a.w;
 
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.ContactAdapter;
@@ -26,7 +26,7 @@ import dradefen.welfare.directory.model.PersonContact;
  * Lists every object of the "vanapa" array in the vanapa.json asset, with a call/SMS popup per row
  * and a search box. The layout is shared with PersonListFragment and AddressListFragment.
  */
-public class GroupPersonListFragment extends s {
+public class GroupPersonListFragment extends Fragment {
 
     EditText searchInput;
     ContactAdapter adapter;
@@ -36,7 +36,7 @@ public class GroupPersonListFragment extends s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String json = null;
         View rootView = inflater.inflate(R.layout.khawchhung_layout, container, false);
 
@@ -47,7 +47,7 @@ public class GroupPersonListFragment extends s {
         ArrayList<PersonContact> contactsList = new ArrayList<>();
         try {
             try {
-                InputStream is = c().getAssets().open("vanapa.json");
+                InputStream is = getActivity().getAssets().open("vanapa.json");
 
                 int size = is.available();
 
@@ -92,7 +92,7 @@ public class GroupPersonListFragment extends s {
             e.printStackTrace();
         }
         ListView list = (ListView) rootView.findViewById(R.id.ListView);
-        w context = c();
+        FragmentActivity context = getActivity();
         adapter = new ContactAdapter(context, contactsList);
         list.setAdapter(adapter);
         // The listener is given the ListView so it can look up the tapped row's contact by

@@ -30,7 +30,7 @@ class KhawchhungClickListener implements AdapterView.OnItemClickListener {
         // The adapter must hold PersonContact objects, or this cast throws.
         PersonContact member = (PersonContact) listView.getItemAtPosition(i);
 
-        PopupMenu popup = new PopupMenu(parent.c(), view);
+        PopupMenu popup = new PopupMenu(parent.getActivity(), view);
 
         // Force the popup menu to show item icons
         try {

@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +25,10 @@ import dradefen.welfare.directory.model.PersonContact;
  * A searchable list of people read from the bundled asset taitesena.json. Tapping a row opens the
  * popup from KhawchhungClickListener.
  */
-public class KhawchhungFragment extends a.a.b.a.s {
+public class KhawchhungFragment extends Fragment {
 
     /**
-     * Kept as fields rather than locals, so they stay reachable through this fragment after a()
+     * Kept as fields rather than locals, so they stay reachable through this fragment after onCreateView()
      * returns. KhawchhungSearchWatcher is given this fragment.
      */
     ContactAdapter filterAdapter;
@@ -36,7 +38,7 @@ public class KhawchhungFragment extends a.a.b.a.s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.khawchhung_layout, container, false);
 
@@ -47,7 +49,7 @@ public class KhawchhungFragment extends a.a.b.a.s {
 
                 // The asset must hold a top-level object whose "taitesena" array contains objects
                 // with string fields "name", "father" and "mobile".
-                InputStream is = c().getAssets().open("taitesena.json");
+                InputStream is = getActivity().getAssets().open("taitesena.json");
 
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -83,7 +85,7 @@ public class KhawchhungFragment extends a.a.b.a.s {
         }
 
         final ListView listView = (ListView) v.findViewById(R.id.ListView);
-        a.a.b.a.w context = c();
+        FragmentActivity context = getActivity();
 
         filterAdapter = new ContactAdapter(context, khawchhungpars);
         listView.setAdapter(filterAdapter);

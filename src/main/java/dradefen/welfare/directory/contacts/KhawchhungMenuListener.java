@@ -32,12 +32,12 @@ class KhawchhungMenuListener implements PopupMenu.OnMenuItemClickListener {
                 String phoneNumberFormat = countryCode + member.getEmail();
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
-                parent.parent.a(smsIntent);
+                parent.parent.startActivity(smsIntent);
                 return true;
             case R.id.call:
                 // getEmail() holds the mobile number, because KhawchhungFragment stores it there.
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", member.getEmail(), null));
-                parent.parent.a(callIntent);
+                parent.parent.startActivity(callIntent);
                 return true;
             default:
         }

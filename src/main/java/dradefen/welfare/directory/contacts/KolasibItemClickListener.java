@@ -31,7 +31,7 @@ class KolasibItemClickListener implements AdapterView.OnItemClickListener {
         // filtered list.
         final PersonContact contact = (PersonContact) listView.getItemAtPosition(position);
 
-        PopupMenu myPopupMenu = new PopupMenu(fragment.c(), view);
+        PopupMenu myPopupMenu = new PopupMenu(fragment.getActivity(), view);
 
         // force the popup menu to show its icons
         try {

@@ -1,6 +1,7 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.ContactAdapter;
 import dradefen.welfare.directory.model.PersonContact;
 
-public class MamitFragment extends a.a.b.a.s {
+public class MamitFragment extends Fragment {
     EditText searchInput;
     ContactAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate layout
         View rootView = inflater.inflate(R.layout.khawchhung_layout, container, false);
 
@@ -39,7 +40,7 @@ public class MamitFragment extends a.a.b.a.s {
 
             // load json file
             try {
-                InputStream is = c().getAssets().open(filename);
+                InputStream is = getActivity().getAssets().open(filename);
                 // available() sets the buffer size and a single read fills it, and the whole asset
                 // is then decoded as UTF-8.
                 int size = is.available();
@@ -96,7 +97,7 @@ public class MamitFragment extends a.a.b.a.s {
         ListView listView = rootView.findViewById(R.id.ListView);
 
         // set adapter to adapter variable
-        adapter = new ContactAdapter(c(), meminfo);
+        adapter = new ContactAdapter(getActivity(), meminfo);
         // The adapter keeps meminfo as its own list, so typing in the search box filters this same
         // list.
         listView.setAdapter(adapter);

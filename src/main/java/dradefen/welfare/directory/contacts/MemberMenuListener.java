@@ -32,12 +32,12 @@ class MemberMenuListener implements PopupMenu.OnMenuItemClickListener {
                 String phoneNumberFormat = countryCode + member.getEmail();
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
-                parent.parent.a(smsIntent);
+                parent.parent.startActivity(smsIntent);
                 return true;
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", member.getEmail(), null));
                 // Handed to PersonListFragment, the parent of the click listener.
-                parent.parent.a(callIntent);
+                parent.parent.startActivity(callIntent);
                 return true;
             default:
         }

@@ -29,14 +29,14 @@ class OfficeBearerCallMenuListener implements PopupMenu.OnMenuItemClickListener 
                 // Dialing uses the number exactly as stored.
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("sms", "+91" + entry.getEmail(), null));
-                listener.fragment.a(smsIntent);
+                listener.fragment.startActivity(smsIntent);
                 return true;
 
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel", entry.getEmail(), null));
 
-                listener.fragment.a(callIntent);
+                listener.fragment.startActivity(callIntent);
 
                 return true;
             default:

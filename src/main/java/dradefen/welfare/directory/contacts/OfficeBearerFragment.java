@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,11 @@ import dradefen.welfare.directory.model.OfficeContact;
 /**
  * Lists the office bearers from the mhip.json asset, each row opening a call/SMS popup.
  */
-public class OfficeBearerFragment extends a.a.b.a.s{
+public class OfficeBearerFragment extends Fragment{
     OfficeBearerAdapter adapter;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
         View layout = layoutInflater.inflate(R.layout.officebearer_layout, viewGroup, false);
         ArrayList<OfficeContact> contacts = new ArrayList<>();
 
@@ -33,7 +35,7 @@ public class OfficeBearerFragment extends a.a.b.a.s{
         try {
             // The asset is read in one call into a buffer sized by available(); if an IOException
             // occurs, jsonString stays null for the parse below.
-            InputStream stream = c().getAssets().open("mhip.json");
+            InputStream stream = getActivity().getAssets().open("mhip.json");
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer);
@@ -68,7 +70,7 @@ public class OfficeBearerFragment extends a.a.b.a.s{
         // officebearer_layout must contain R.id.ListView, or setAdapter throws
         // NullPointerException.
         ListView listView = (ListView) layout.findViewById(R.id.ListView);
-        a.a.b.a.w activity = c();
+        FragmentActivity activity = getActivity();
         adapter = new OfficeBearerAdapter(activity, contacts);
         listView.setAdapter(adapter);
 

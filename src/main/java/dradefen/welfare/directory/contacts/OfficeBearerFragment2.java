@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Lists office bearers read from the bundled asset ssu.json. Tapping a row opens the call/SMS
  * popup built by PopupItemClickListener.
  */
-public class OfficeBearerFragment2 extends a.a.b.a.s {
+public class OfficeBearerFragment2 extends Fragment {
 
     OfficeBearerAdapter adapter;
 
@@ -30,7 +32,7 @@ public class OfficeBearerFragment2 extends a.a.b.a.s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.officebearer_layout, container, false);
 
@@ -41,7 +43,7 @@ public class OfficeBearerFragment2 extends a.a.b.a.s {
 
                 // The asset must hold a top-level object whose "ssu" array contains objects with
                 // string fields "name", "title" and "mobile".
-                InputStream is = c().getAssets().open("ssu.json");
+                InputStream is = getActivity().getAssets().open("ssu.json");
 
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -77,7 +79,7 @@ public class OfficeBearerFragment2 extends a.a.b.a.s {
         }
 
         ListView listView = (ListView) v.findViewById(R.id.ListView);
-        a.a.b.a.w context = c();
+        FragmentActivity context = getActivity();
         adapter = new OfficeBearerAdapter(context, officeBearers);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PopupItemClickListener(this, listView));

@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.b.a.s;
-import a.a.b.a.w;
 
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.OfficeBearerAdapter;
@@ -25,7 +25,7 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Lists every object of the "gsa" array in the gsa.json asset, with a call/SMS popup per row.
  * There is no search box. The layout is shared with OfficeBearerAltListFragment.
  */
-public class OfficeBearerListFragment extends s {
+public class OfficeBearerListFragment extends Fragment {
 
 
 
@@ -36,7 +36,7 @@ public class OfficeBearerListFragment extends s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String json = null;
         View rootView = inflater.inflate(R.layout.officebearer_layout, container, false);
 
@@ -47,7 +47,7 @@ public class OfficeBearerListFragment extends s {
         ArrayList<OfficeContact> contactsList = new ArrayList<>();
         try {
             try {
-                InputStream is = c().getAssets().open("gsa.json");
+                InputStream is = getActivity().getAssets().open("gsa.json");
 
                 int size = is.available();
 
@@ -94,7 +94,7 @@ public class OfficeBearerListFragment extends s {
             e.printStackTrace();
         }
         ListView list = (ListView) rootView.findViewById(R.id.ListView);
-        w context = c();
+        FragmentActivity context = getActivity();
         adapter = new OfficeBearerAdapter(context, contactsList);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new OfficeBearerItemClickListener2 (this, list));

@@ -26,12 +26,12 @@ class OfficeBearerMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // getEmail holds the entry's "mobile" value as OfficeBearerFragment stores it;
                 // ACTION_DIAL only fills in the dialer.
                 Intent iCall = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getEmail(), null));
-                parent.parent.a(iCall);
+                parent.parent.startActivity(iCall);
                 return true;
             case R.id.sms:
                 // The SMS address always gets "+91" in front; the dial URI above does not.
                 Intent iSms = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", "+91"+contact.getEmail(), null));
-                parent.parent.a(iSms);
+                parent.parent.startActivity(iSms);
                 return true;
         }
         // Other item ids are reported as not handled.

@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.b.a.s;
-import a.a.b.a.w;
 
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.ContactAdapter;
@@ -27,7 +27,7 @@ import dradefen.welfare.directory.model.PersonContact;
  * popup per row and a search box. The layout is shared with GroupPersonListFragment and
  * AddressListFragment.
  */
-public class PersonListFragment extends s {
+public class PersonListFragment extends Fragment {
 
     EditText searchInput;
     ContactAdapter adapter;
@@ -37,7 +37,7 @@ public class PersonListFragment extends s {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String json = null;
         View rootView = inflater.inflate(R.layout.khawchhung_layout, container, false);
 
@@ -48,7 +48,7 @@ public class PersonListFragment extends s {
         ArrayList<PersonContact> contactsList = new ArrayList<>();
         try {
             try {
-                InputStream is = c().getAssets().open("chawngbawla.json");
+                InputStream is = getActivity().getAssets().open("chawngbawla.json");
 
                 int size = is.available();
 
@@ -93,7 +93,7 @@ public class PersonListFragment extends s {
             e.printStackTrace();
         }
         ListView list = (ListView) rootView.findViewById(R.id.ListView);
-        w context = c();
+        FragmentActivity context = getActivity();
         adapter = new ContactAdapter(context, contactsList);
         list.setAdapter(adapter);
         // The listener is given the ListView so it can look up the tapped row's contact by

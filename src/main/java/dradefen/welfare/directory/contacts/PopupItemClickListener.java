@@ -26,7 +26,7 @@ class PopupItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
         OfficeContact contact = (OfficeContact) this.listView.getItemAtPosition(i);
-        PopupMenu popupMenu = new PopupMenu(this.fragment.c(), view);
+        PopupMenu popupMenu = new PopupMenu(this.fragment.getActivity(), view);
         // Force the popup's menu items to show their icons
         try {
             // Finds the private mPopup field of the support PopupMenu by name and calls

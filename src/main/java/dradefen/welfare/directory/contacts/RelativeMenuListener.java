@@ -34,11 +34,11 @@ class RelativeMenuListener implements PopupMenu.OnMenuItemClickListener {
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", phoneNumberFormat, null));
                 // Handed to the fragment of GroupItemClickListener.
-                parent.fragment.a(smsIntent);
+                parent.fragment.startActivity(smsIntent);
                 return true;
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", member.getEmail(), null));
-                parent.fragment.a(callIntent);
+                parent.fragment.startActivity(callIntent);
                 return true;
             default:
         }

@@ -29,7 +29,7 @@ class SecondContactItemClickListener implements AdapterView.OnItemClickListener 
         PersonContact contact = (PersonContact) listView.getItemAtPosition(position);
         // The AdapterView parameter shadows the field, so the fragment is reached through
         // this.parent.
-        PopupMenu popup = new PopupMenu(this.parent.c(), view);
+        PopupMenu popup = new PopupMenu(this.parent.getActivity(), view);
 
         // Force the popup menu to show its icons via reflection
         try {

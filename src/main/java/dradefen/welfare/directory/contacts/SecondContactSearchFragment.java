@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +25,13 @@ import dradefen.welfare.directory.model.PersonContact;
  * Shares khawchhung_layout and ContactAdapter with ContactSearchFragment; only the asset, its
  * array key, the click listener and the search watcher differ.
  */
-public class SecondContactSearchFragment extends a.a.b.a.s {
+public class SecondContactSearchFragment extends Fragment {
     EditText searchInput;
 
     ContactAdapter adapter;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
         View layout = layoutInflater.inflate(R.layout.khawchhung_layout, viewGroup, false);
         ArrayList<PersonContact> contacts = new ArrayList<>();
 
@@ -37,7 +39,7 @@ public class SecondContactSearchFragment extends a.a.b.a.s {
         try {
             // The whole asset is read in one call into a buffer sized by available(); if opening
             // or reading throws, jsonString stays null for the parse below.
-            InputStream stream = c().getAssets().open("newsamthangkhuangchera.json");
+            InputStream stream = getActivity().getAssets().open("newsamthangkhuangchera.json");
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer);
@@ -73,7 +75,7 @@ public class SecondContactSearchFragment extends a.a.b.a.s {
         // khawchhung_layout must contain R.id.ListView and R.id.input_search_query, or the calls
         // below throw NullPointerException.
         ListView listView = (ListView) layout.findViewById(R.id.ListView);
-        a.a.b.a.w activity = c();
+        FragmentActivity activity = getActivity();
         adapter = new ContactAdapter(activity, contacts);
         listView.setAdapter(adapter);
 

@@ -1,6 +1,8 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +24,11 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Shares officebearer_layout and OfficeBearerAdapter with OfficeBearerFragment; only the mup.json
  * asset and its array key differ.
  */
-public class SecondOfficeBearerFragment  extends a.a.b.a.s{
+public class SecondOfficeBearerFragment  extends Fragment{
     OfficeBearerAdapter adapter;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState){
         View layout = layoutInflater.inflate(R.layout.officebearer_layout, viewGroup, false);
         ArrayList<OfficeContact> contacts = new ArrayList<>();
 
@@ -34,7 +36,7 @@ public class SecondOfficeBearerFragment  extends a.a.b.a.s{
         try {
             // The asset is read in one call into a buffer sized by available(); if an IOException
             // occurs, jsonString stays null for the parse below.
-            InputStream stream = c().getAssets().open("mup.json");
+            InputStream stream = getActivity().getAssets().open("mup.json");
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer);
@@ -68,7 +70,7 @@ public class SecondOfficeBearerFragment  extends a.a.b.a.s{
         }
 
         ListView listView = (ListView) layout.findViewById(R.id.ListView);
-        a.a.b.a.w activity = c();
+        FragmentActivity activity = getActivity();
         adapter = new OfficeBearerAdapter(activity, contacts);
         listView.setAdapter(adapter);
 

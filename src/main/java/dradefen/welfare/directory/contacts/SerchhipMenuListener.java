@@ -25,14 +25,14 @@ class SerchhipMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.call:
                 // process CALL
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getEmail(), null));
-                itemListener.fragment.a(intent);
+                itemListener.fragment.startActivity(intent);
                 return true;
             // SMS prefixes "+91", so "9876543210" becomes "+919876543210".
             case R.id.sms:
                 // process SMS
                 Intent intent2 = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms",
                         new StringBuilder("+91").append(contact.getEmail()).toString(), null));
-                itemListener.fragment.a(intent2);
+                itemListener.fragment.startActivity(intent2);
                 return true;
         }
         // Any other item id returns false, leaving the click unhandled.

@@ -26,12 +26,12 @@ class TitledContactMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // The number comes from getEmail, where OfficeBearerFragment and AdvisersFragment
                 // store the "mobile" value.
                 Intent iCall = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getEmail(), null));
-                parent.fragment.a(iCall);
+                parent.fragment.startActivity(iCall);
                 return true;
             case R.id.sms:
                 // The SMS address always gets "+91" in front; the dial URI above does not.
                 Intent iSms = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", "+91"+contact.getEmail(), null));
-                parent.fragment.a(iSms);
+                parent.fragment.startActivity(iSms);
                 return true;
         }
         // Other item ids are reported as not handled.

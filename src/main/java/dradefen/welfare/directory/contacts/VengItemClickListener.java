@@ -26,358 +26,358 @@ class VengItemClickListener implements AdapterView.OnItemClickListener {
         // the title in lower case, with spaces and dots dropped. For example, "Govt. Complex"
         // gives "govtcomplex" and "I.T.I" gives "iti".
         if (i == 0) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Armed Veng");
             intent.putExtra("json", "armedveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 1) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Bawngkawn");
             intent.putExtra("json", "bawngkawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 2) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Bethlehem");
             intent.putExtra("json", "bethlehem");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 3) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Bethlehem Vengthlang");
             intent.putExtra("json", "bethlehemvengthlang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 4) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Bungbangla");
             intent.putExtra("json", "bungbangla");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 5) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Bungkawn");
             intent.putExtra("json", "bungkawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 6) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chawnpui");
             intent.putExtra("json", "chawnpui");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 7) {
             // The order is not strictly alphabetical: Chaltlang comes after Chawnpui, and Chhinga
             // Veng after Chite. Only the position in the array counts, so keep both lists in step
             // rather than re-sorting either one.
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chaltlang");
             intent.putExtra("json", "chaltlang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 8) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chawlhhmun");
             intent.putExtra("json", "chawlhhmun");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 9) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chanmari");
             intent.putExtra("json", "chanmari");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 10) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chanmari West");
             intent.putExtra("json", "chanmariwest");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 11) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chite");
             intent.putExtra("json", "chite");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 12) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Chhinga Veng");
             intent.putExtra("json", "chhingaveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 13) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "College Veng");
             intent.putExtra("json", "collegeveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 14) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Dawrpui");
             intent.putExtra("json", "dawrpui");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 15) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Dawrpui Vengthar");
             intent.putExtra("json", "dawrpuivengthar");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 16) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             // Damveng follows Dawrpui Vengthar here, again out of alphabetical order, and the
             // array must match.
             intent.putExtra("title", "Damveng");
             intent.putExtra("json", "damveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 17) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Dinthar");
             intent.putExtra("json", "dinthar");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 18) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Durtlang");
             intent.putExtra("json", "durtlang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 19) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Edenthar");
             intent.putExtra("json", "edenthar");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 20) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Electric Veng");
             intent.putExtra("json", "electricveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 21) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Govt. Complex");
             intent.putExtra("json", "govtcomplex");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 22) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Hunthar");
             intent.putExtra("json", "hunthar");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 23) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "I.T.I");
             intent.putExtra("json", "iti");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 24) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Kanan");
             intent.putExtra("json", "kanan");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 25) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Khatla");
             intent.putExtra("json", "khatla");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 26) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Luangmual");
             intent.putExtra("json", "luangmual");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 27) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Melthum");
             intent.putExtra("json", "melthum");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 28) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Mualpui");
             intent.putExtra("json", "mualpui");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 29) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Maubawk");
             intent.putExtra("json", "maubawk");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 30) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Mission Veng North");
             intent.putExtra("json", "missionvengnorth");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 31) {
             // This key is "missionveng", not spelled from the title the way the other keys are, so
             // it can't be regenerated from "Mission Vengthlang".
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Mission Vengthlang");
             intent.putExtra("json", "missionveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 32) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "New Capital");
             intent.putExtra("json", "newcapital");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 33) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Ramhlun South");
             intent.putExtra("json", "ramhlunsouth");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 34) {
             // Ramhlun South is at 33 and Ramhlun North at 34. Swapping them here or in the array
             // sends each tap to the other locality.
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Ramhlun North");
             intent.putExtra("json", "ramhlunnorth");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 35) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Ramhlun Sports Complex");
             intent.putExtra("json", "ramhlunsportscomplex");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 36) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Ramrikawn");
             intent.putExtra("json", "ramrikawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 37) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Ramthar");
             intent.putExtra("json", "ramthar");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 38) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Salem Veng");
             intent.putExtra("json", "salemveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 39) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Sairang");
             intent.putExtra("json", "sairang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 40) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Sakawrtuichhun");
             intent.putExtra("json", "sakawrtuichhun");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 41) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Saron Veng");
             intent.putExtra("json", "saronveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 42) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Sihphir");
             intent.putExtra("json", "sihphir");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 43) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Sikulpuikawn");
             intent.putExtra("json", "sikulpuikawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 44) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tanhril");
             intent.putExtra("json", "tanhril");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 45) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tlangnuam");
             intent.putExtra("json", "tlangnuam");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 46) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tuikhuahtlang");
             intent.putExtra("json", "tuikhuahtlang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 47) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             // The four Tuikual sections differ only by a trailing letter, which the key keeps in
             // lower case. For example, "Tuikual A" gives "tuikuala".
             intent.putExtra("title", "Tuikual A");
             intent.putExtra("json", "tuikuala");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 48) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tuikual B");
             intent.putExtra("json", "tuikualb");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 49) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tuikual C");
             intent.putExtra("json", "tuikualc");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 50) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tuikual D");
             intent.putExtra("json", "tuikuald");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 51) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Tuithiang");
             intent.putExtra("json", "tuithiang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 52) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Upper Republic");
             intent.putExtra("json", "upperrepublic");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 53) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Vaivakawn");
             intent.putExtra("json", "vaivakawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 54) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Venghlui");
             intent.putExtra("json", "venghlui");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 55) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Venglai");
             intent.putExtra("json", "venglai");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 56) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Zarkawt");
             intent.putExtra("json", "zarkawt");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 57) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Zuangtui");
             intent.putExtra("json", "zuangtui");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 58) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Zemabawk");
             intent.putExtra("json", "zemabawk");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 59) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Zotlang");
             intent.putExtra("json", "zotlang");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 60) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Zonuam");
             intent.putExtra("json", "zonuam");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 61) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Model Veng");
             intent.putExtra("json", "modelveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 62) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Muthi");
             intent.putExtra("json", "muthi");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 63) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Falkland");
             intent.putExtra("json", "falkland");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 64) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Kulikawn");
             intent.putExtra("json", "kulikawn");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 65) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Lawipu");
             intent.putExtra("json", "lawipu");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 66) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Muanna Veng");
             intent.putExtra("json", "muannaveng");
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } else if (i == 67) {
-            intent = new Intent(this.fragment.c(), AizawlVengActivity.class);
+            intent = new Intent(this.fragment.getActivity(), AizawlVengActivity.class);
             intent.putExtra("title", "Republic Vengthlang");
             intent.putExtra("json", "republicvengthlang");
             // There is no else branch. Positions above 67, or array rows with no matching branch
             // here, do nothing when tapped.
-            fragment.a(intent);
+            fragment.startActivity(intent);
         }
     }
 }

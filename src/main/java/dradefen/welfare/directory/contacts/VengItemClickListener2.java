@@ -24,78 +24,78 @@ class VengItemClickListener2 implements AdapterView.OnItemClickListener {
         // entries without changing this chain sends the wrong extras. Positions above 13 start
         // nothing.
         if (position == 0) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Vengthlang");
             // Each "json" value is "c" followed by the title in lowercase with its spaces removed.
             // For example, "Zion Veng" gives "czionveng" and "Sevenday Tlang" gives
             // "csevendaytlang".
             intent.putExtra("json", "cvengthlang");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position == 1) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Zion Veng");
             intent.putExtra("json", "czionveng");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==2) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Bethel Veng");
             intent.putExtra("json", "cbethelveng");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==3) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Sevenday Tlang");
             intent.putExtra("json", "csevendaytlang");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==4) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "New Champhai");
             intent.putExtra("json", "cnewchamphai");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==5) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Venglai");
             intent.putExtra("json", "cvenglai");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==6) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Vengthar");
             intent.putExtra("json", "cvengthar");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==7) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Kahrawt");
             intent.putExtra("json", "ckahrawt");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==8) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Zote");
             intent.putExtra("json", "czote");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position == 9) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Hmunhmeltha");
             intent.putExtra("json", "chmunhmeltha");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==10) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Electric Veng");
             intent.putExtra("json", "celectricveng");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==11) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Vengsang");
             intent.putExtra("json", "cvengsang");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==12) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Kanan Veng");
             intent.putExtra("json", "ckananveng");
-            parent.a(intent);
+            parent.startActivity(intent);
         } else if (position ==13) {
-            Intent intent = new Intent(parent.c(), ChamphaiVengActivity.class);
+            Intent intent = new Intent(parent.getActivity(), ChamphaiVengActivity.class);
             intent.putExtra("title", "Zotlang");
             intent.putExtra("json", "czotlang");
-            parent.a(intent);
+            parent.startActivity(intent);
         }
     }
 

@@ -1,6 +1,7 @@
 package dradefen.welfare.directory.contacts;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,21 +13,21 @@ import dradefen.welfare.directory.R;
 /**
  * Shows the Champhai locality names. Tapping a row goes to VengItemClickListener2.
  */
-public class VengListFragment2 extends a.a.b.a.s {
+public class VengListFragment2 extends Fragment {
 
     String[] vengNames;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.veng_list_layout, container, false);
 
         // The order of this array fixes the positions that VengItemClickListener2 maps to titles
         // and json names, so changing one means changing the other.
-        vengNames = k().getStringArray(R.array.champhai_venglist);
+        vengNames = getResources().getStringArray(R.array.champhai_venglist);
 
         ListView listView = (ListView) view.findViewById(R.id.listView);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(c(), android.R.layout.simple_list_item_1, vengNames);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, vengNames);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new VengItemClickListener2(this));

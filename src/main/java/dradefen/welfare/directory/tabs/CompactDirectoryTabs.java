@@ -1,7 +1,5 @@
 package dradefen.welfare.directory.tabs;
 
-import a.a.b.a.s;
-
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -16,10 +14,10 @@ import dradefen.welfare.directory.contacts.VengListFragment2;
 /**
  * Champhai Welfare: the localities and the office bearers as tabs.
  */
-public class CompactDirectoryTabs extends s {
+public class CompactDirectoryTabs extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tabs_layout, container, false);
         ViewPager pager = rootView.findViewById(R.id.pager);
         pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(),
