@@ -17,12 +17,12 @@ import dradefen.welfare.directory.contacts.LungleiFragment;
 import dradefen.welfare.directory.contacts.MamitFragment;
 import dradefen.welfare.directory.contacts.OfficeBearerAltListFragment;
 import dradefen.welfare.directory.contacts.OfficeBearerFragment;
-import dradefen.welfare.directory.contacts.OfficeBearerFragment2;
 import dradefen.welfare.directory.contacts.OfficeBearerListFragment;
 import dradefen.welfare.directory.contacts.PersonListFragment;
 import dradefen.welfare.directory.contacts.SecondContactSearchFragment;
 import dradefen.welfare.directory.contacts.SecondOfficeBearerFragment;
 import dradefen.welfare.directory.contacts.SerchhipFragment;
+import dradefen.welfare.directory.contacts.SsuOfficeBearerFragment;
 import dradefen.welfare.directory.tabs.CompactDirectoryTabs;
 import dradefen.welfare.directory.tabs.DirectoryTabs;
 
@@ -83,7 +83,7 @@ public class MainActivity extends DrawerActivity
 		builder.addItem("VC (2020-2025)", R.drawable.ic_account_box_black, new CouncilFragment());
 		builder.addItem("YMA OB (2020)", R.drawable.ic_account_box_black, new OfficeBearerAltListFragment());
 		builder.addItem("MHIP OB (2020)", R.drawable.ic_account_box_black, new OfficeBearerFragment());
-		builder.addItem("SSU OB (2020)", R.drawable.ic_account_box_black, new OfficeBearerFragment2());
+		builder.addItem("SSU OB (2020)", R.drawable.ic_account_box_black, new SsuOfficeBearerFragment());
 		builder.addItem("MUP OB (2020)", R.drawable.ic_account_box_black, new SecondOfficeBearerFragment());
 		builder.addItem("G&SA OB (2020)", R.drawable.ic_account_box_black, new OfficeBearerListFragment());		
 		// Each item here uses its own fragment class, so titles and classes must be kept paired

@@ -65,7 +65,7 @@ public class AizawlContactFragment extends Fragment {
         FragmentActivity activity = getActivity();
         this.adapter = new OfficeBearerAdapter(activity, arrayList);
         listView.setAdapter(this.adapter);
-        listView.setOnItemClickListener(new ContactItemClickListener2(this, listView));
+        listView.setOnItemClickListener(new AizawlContactItemClickListener(this, listView));
         return rootView;
     }
 }

@@ -57,7 +57,7 @@ class ChamphaiClickListener implements AdapterView.OnItemClickListener {
         }
 
         popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
-        popup.setOnMenuItemClickListener(new OfficeBearerMenuListener2(this, officeBearer));
+        popup.setOnMenuItemClickListener(new ChamphaiMenuListener(this, officeBearer));
         popup.show();
     }
 

@@ -67,7 +67,7 @@ public class ChamphaiFragment extends Fragment {
                 String title = jo.getString("title");
                 String mobile = jo.getString("mobile");
                 // The name goes in the phone slot, the title in the address slot and the mobile
-                // number in the email slot. OfficeBearerMenuListener2 dials getEmail().
+                // number in the email slot. ChamphaiMenuListener dials getEmail().
                 officeBearer.setPhone(name);
                 officeBearer.setAddress(title);
                 officeBearer.setEmail(mobile);

@@ -22,7 +22,7 @@ import dradefen.welfare.directory.model.OfficeContact;
 
 /**
  * Lists village council members read from the bundled asset villagecouncil.json. It shares
- * officebearer_layout with OfficeBearerFragment2.
+ * officebearer_layout with SsuOfficeBearerFragment.
  */
 public class CouncilFragment extends Fragment {
 

@@ -13,10 +13,10 @@ import dradefen.welfare.directory.model.OfficeContact;
  * "mobile" value stored by OfficeBearerListFragment.
  */
 class OfficeBearerCallMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final OfficeBearerItemClickListener2 listener;
+    final OfficeBearerListItemClickListener listener;
     final OfficeContact entry;
 
-    OfficeBearerCallMenuListener(OfficeBearerItemClickListener2 listener, OfficeContact entry) {
+    OfficeBearerCallMenuListener(OfficeBearerListItemClickListener listener, OfficeContact entry) {
         this.listener = listener;
         this.entry = entry;
     }

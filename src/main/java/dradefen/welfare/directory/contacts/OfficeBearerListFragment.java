@@ -97,7 +97,7 @@ public class OfficeBearerListFragment extends Fragment {
         FragmentActivity context = getActivity();
         adapter = new OfficeBearerAdapter(context, contactsList);
         list.setAdapter(adapter);
-        list.setOnItemClickListener(new OfficeBearerItemClickListener2 (this, list));
+        list.setOnItemClickListener(new OfficeBearerListItemClickListener (this, list));
 
         return rootView;
     }

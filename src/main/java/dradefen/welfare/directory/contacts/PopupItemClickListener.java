@@ -11,14 +11,14 @@ import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.model.OfficeContact;
 
 /**
- * Same popup as ContactItemClickListener2, but for OfficeBearerFragment2. Menu choices go to
+ * Same popup as AizawlContactItemClickListener, but for SsuOfficeBearerFragment. Menu choices go to
  * ContactMenuClickListener, which reaches this fragment through its owner field.
  */
 class PopupItemClickListener implements AdapterView.OnItemClickListener {
-    final OfficeBearerFragment2 fragment;
+    final SsuOfficeBearerFragment fragment;
     final ListView listView;
 
-    PopupItemClickListener(OfficeBearerFragment2 fragment, ListView listView) {
+    PopupItemClickListener(SsuOfficeBearerFragment fragment, ListView listView) {
         this.fragment = fragment;
         this.listView = listView;
     }

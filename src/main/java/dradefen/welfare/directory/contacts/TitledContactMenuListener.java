@@ -12,10 +12,10 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Handles call and SMS for one OfficeContact; both intents go to parent.fragment.
  */
 class TitledContactMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final ContactItemClickListener2 parent;
+    final AizawlContactItemClickListener parent;
     final OfficeContact contact;
 
-    TitledContactMenuListener(ContactItemClickListener2 parent, OfficeContact contact){
+    TitledContactMenuListener(AizawlContactItemClickListener parent, OfficeContact contact){
         this.parent = parent;
         this.contact = contact;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.contacts.ChamphaiFragment;
-import dradefen.welfare.directory.contacts.VengListFragment2;
+import dradefen.welfare.directory.contacts.ChamphaiVengListFragment;
 
 /**
  * Champhai Welfare: the localities and the office bearers as tabs.
@@ -22,7 +22,7 @@ public class CompactDirectoryTabs extends Fragment {
         ViewPager pager = rootView.findViewById(R.id.pager);
         pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(),
                 new String[] {"Veng", "Office Bearers"},
-                new Fragment[] {new VengListFragment2(), new ChamphaiFragment()}));
+                new Fragment[] {new ChamphaiVengListFragment(), new ChamphaiFragment()}));
         return rootView;
     }
 }

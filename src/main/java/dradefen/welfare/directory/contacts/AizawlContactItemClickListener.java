@@ -14,11 +14,11 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Shows a call/SMS popup for a tapped row of the Aizawl contact list. The chosen menu item is
  * handled by TitledContactMenuListener.
  */
-class ContactItemClickListener2 implements AdapterView.OnItemClickListener {
+class AizawlContactItemClickListener implements AdapterView.OnItemClickListener {
     final AizawlContactFragment fragment;
     final ListView listView;
 
-    ContactItemClickListener2(AizawlContactFragment fragment, ListView listView) {
+    AizawlContactItemClickListener(AizawlContactFragment fragment, ListView listView) {
         this.fragment = fragment;
         this.listView = listView;
     }

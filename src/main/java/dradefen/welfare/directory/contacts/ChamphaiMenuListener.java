@@ -12,12 +12,12 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Handles the sms and call items of the popup that ChamphaiClickListener shows for one office
  * bearer.
  */
-class OfficeBearerMenuListener2 implements PopupMenu.OnMenuItemClickListener {
+class ChamphaiMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     final ChamphaiClickListener parent;
     private final OfficeContact officeBearer;
 
-    OfficeBearerMenuListener2(ChamphaiClickListener parent, OfficeContact officeBearer) {
+    ChamphaiMenuListener(ChamphaiClickListener parent, OfficeContact officeBearer) {
         this.parent = parent;
         this.officeBearer = officeBearer;
     }

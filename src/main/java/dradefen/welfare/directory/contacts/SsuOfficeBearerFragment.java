@@ -24,11 +24,11 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Lists office bearers read from the bundled asset ssu.json. Tapping a row opens the call/SMS
  * popup built by PopupItemClickListener.
  */
-public class OfficeBearerFragment2 extends Fragment {
+public class SsuOfficeBearerFragment extends Fragment {
 
     OfficeBearerAdapter adapter;
 
-    public OfficeBearerFragment2() {
+    public SsuOfficeBearerFragment() {
     }
 
     @Override

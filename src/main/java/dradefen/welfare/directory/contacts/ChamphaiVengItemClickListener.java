@@ -9,17 +9,18 @@ import dradefen.welfare.directory.ChamphaiVengActivity;
 /**
  * Opens ChamphaiVengActivity for the tapped locality, passing a display "title" and a "json" name.
  */
-class VengItemClickListener2 implements AdapterView.OnItemClickListener {
+class ChamphaiVengItemClickListener implements AdapterView.OnItemClickListener {
 
-    final VengListFragment2 parent;
+    final ChamphaiVengListFragment parent;
 
-    VengItemClickListener2(VengListFragment2 parent) {
+    ChamphaiVengItemClickListener(ChamphaiVengListFragment parent) {
         this.parent = parent;
     }
 
     @Override
     public void onItemClick(AdapterView adapterView, View v, int position, long id) {
-        // Positions must follow the order of R.array.champhai_venglist shown by VengListFragment2.
+        // Positions must follow the order of R.array.champhai_venglist shown by
+        // ChamphaiVengListFragment.
         // Position 0 here sends Vengthlang and 13 sends Zotlang, so reordering or inserting array
         // entries without changing this chain sends the wrong extras. Positions above 13 start
         // nothing.

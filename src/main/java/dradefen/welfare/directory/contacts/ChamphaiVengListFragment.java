@@ -11,9 +11,9 @@ import android.widget.ListView;
 import dradefen.welfare.directory.R;
 
 /**
- * Shows the Champhai locality names. Tapping a row goes to VengItemClickListener2.
+ * Shows the Champhai locality names. Tapping a row goes to ChamphaiVengItemClickListener.
  */
-public class VengListFragment2 extends Fragment {
+public class ChamphaiVengListFragment extends Fragment {
 
     String[] vengNames;
 
@@ -22,15 +22,15 @@ public class VengListFragment2 extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.veng_list_layout, container, false);
 
-        // The order of this array fixes the positions that VengItemClickListener2 maps to titles
-        // and json names, so changing one means changing the other.
+        // The order of this array fixes the positions that ChamphaiVengItemClickListener maps to
+        // titles and json names, so changing one means changing the other.
         vengNames = getResources().getStringArray(R.array.champhai_venglist);
 
         ListView listView = (ListView) view.findViewById(R.id.listView);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, vengNames);
         listView.setAdapter(adapter);
 
-        listView.setOnItemClickListener(new VengItemClickListener2(this));
+        listView.setOnItemClickListener(new ChamphaiVengItemClickListener(this));
 
         return view;
     }

@@ -16,11 +16,11 @@ import dradefen.welfare.directory.model.OfficeContact;
  * Opens a popup menu anchored on the tapped row of OfficeBearerListFragment's list. The menu is
  * wired to call or message that row's OfficeContact.
  */
-class OfficeBearerItemClickListener2 implements AdapterView.OnItemClickListener{
+class OfficeBearerListItemClickListener implements AdapterView.OnItemClickListener{
         final OfficeBearerListFragment fragment;
         final ListView listView;
 
-        OfficeBearerItemClickListener2(OfficeBearerListFragment fragment,ListView listView) {
+        OfficeBearerListItemClickListener(OfficeBearerListFragment fragment,ListView listView) {
         this.fragment = fragment;
         this.listView = listView;
     }
