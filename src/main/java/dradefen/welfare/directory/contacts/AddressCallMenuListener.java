@@ -13,11 +13,11 @@ import dradefen.welfare.directory.model.PersonContact;
  * entry's getEmail().
  */
 class AddressCallMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final KolasibItemClickListener fragment;
+    final KolasibItemClickListener listener;
     final PersonContact entry;
 
-    AddressCallMenuListener(KolasibItemClickListener fragment, PersonContact entry) {
-        this.fragment = fragment;
+    AddressCallMenuListener(KolasibItemClickListener listener, PersonContact entry) {
+        this.listener = listener;
         this.entry = entry;
     }
 
@@ -27,14 +27,14 @@ class AddressCallMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.sms:
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("sms", "+91" + entry.getEmail(), null));
-                fragment.fragment.startActivity(smsIntent);
+                listener.fragment.startActivity(smsIntent);
                 return true;
 
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel", entry.getEmail(), null));
 
-                fragment.fragment.startActivity(callIntent);
+                listener.fragment.startActivity(callIntent);
 
                 return true;
             default:

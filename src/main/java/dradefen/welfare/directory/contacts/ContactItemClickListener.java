@@ -15,11 +15,11 @@ import dradefen.welfare.directory.model.PersonContact;
  * Opens the call/SMS popup for a tapped row of ContactSearchFragment's list.
  */
 class ContactItemClickListener implements AdapterView.OnItemClickListener {
-    final ContactSearchFragment countrylistFragment;
+    final ContactSearchFragment fragment;
     final ListView listView;
 
-    ContactItemClickListener(ContactSearchFragment countrylistFragment, ListView listView){
-        this.countrylistFragment = countrylistFragment;
+    ContactItemClickListener(ContactSearchFragment fragment, ListView listView){
+        this.fragment = fragment;
         this.listView = listView;
     }
 
@@ -27,7 +27,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         // The cast holds only while the list's items are PersonContact objects, as
         // ContactSearchFragment builds them.
         PersonContact contact = (PersonContact) listView.getItemAtPosition(position);
-        PopupMenu popup = new PopupMenu(countrylistFragment.getActivity(), view);
+        PopupMenu popup = new PopupMenu(fragment.getActivity(), view);
 
         // Force the popup menu to show its icons via reflection
         try {

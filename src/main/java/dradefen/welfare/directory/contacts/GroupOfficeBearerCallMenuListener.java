@@ -13,11 +13,11 @@ import dradefen.welfare.directory.model.OfficeContact;
  * "mobile" value stored by OfficeBearerAltListFragment.
  */
 class GroupOfficeBearerCallMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final GroupOfficeBearerItemClickListener fragment;
+    final GroupOfficeBearerItemClickListener listener;
     final OfficeContact entry;
 
-    GroupOfficeBearerCallMenuListener(GroupOfficeBearerItemClickListener fragment, OfficeContact entry) {
-        this.fragment = fragment;
+    GroupOfficeBearerCallMenuListener(GroupOfficeBearerItemClickListener listener, OfficeContact entry) {
+        this.listener = listener;
         this.entry = entry;
     }
 
@@ -27,14 +27,14 @@ class GroupOfficeBearerCallMenuListener implements PopupMenu.OnMenuItemClickList
             case R.id.sms:
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("sms", "+91" + entry.getEmail(), null));
-                fragment.fragment.startActivity(smsIntent);
+                listener.fragment.startActivity(smsIntent);
                 return true;
 
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel", entry.getEmail(), null));
 
-                fragment.fragment.startActivity(callIntent);
+                listener.fragment.startActivity(callIntent);
 
                 return true;
             default:

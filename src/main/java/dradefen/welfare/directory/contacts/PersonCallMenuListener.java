@@ -13,11 +13,11 @@ import dradefen.welfare.directory.model.PersonContact;
  * "mobile" value stored by AddressListFragment.
  */
 class PersonCallMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final PersonItemClickListener fragment;
+    final PersonItemClickListener listener;
     final PersonContact entry;
 
-    PersonCallMenuListener(PersonItemClickListener fragment, PersonContact entry) {
-        this.fragment = fragment;
+    PersonCallMenuListener(PersonItemClickListener listener, PersonContact entry) {
+        this.listener = listener;
         this.entry = entry;
     }
 
@@ -27,14 +27,14 @@ class PersonCallMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.sms:
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("sms", "+91" + entry.getEmail(), null));
-                fragment.fragment.startActivity(smsIntent);
+                listener.fragment.startActivity(smsIntent);
                 return true;
 
             case R.id.call:
                 Intent callIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel", entry.getEmail(), null));
 
-                fragment.fragment.startActivity(callIntent);
+                listener.fragment.startActivity(callIntent);
 
                 return true;
             default:
