@@ -53,13 +53,13 @@ public class AizawlVengActivity extends BaseActivity {
 
 				// Every entry needs name, address and mobile. A missing key throws, which ends the
 				// loop but keeps the contacts already read.
-				String v1 = jo_inside.getString("name");
-				String v2 = jo_inside.getString("address");
-				String v3 = jo_inside.getString("mobile");
+				String name = jo_inside.getString("name");
+				String address = jo_inside.getString("address");
+				String mobile = jo_inside.getString("mobile");
 
-				p.setPhone(v1);
-				p.setName(v2);
-				p.setEmail(v3);
+				p.setPhone(name);
+				p.setName(address);
+				p.setEmail(mobile);
 
 				contactList.add(p);
 

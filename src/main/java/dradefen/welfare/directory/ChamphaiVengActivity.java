@@ -53,11 +53,11 @@ public class ChamphaiVengActivity extends BaseActivity {
 
 				// Only name and mobile are read here, so entries need no address. A missing key
 				// throws and keeps the contacts read so far.
-				String v1 = jo_inside.getString("name");
-				String v3 = jo_inside.getString("mobile");
+				String name = jo_inside.getString("name");
+				String mobile = jo_inside.getString("mobile");
 
-				p.setPhone(v1);
-				p.setEmail(v3);
+				p.setPhone(name);
+				p.setEmail(mobile);
 
 				contactList.add(p);
 

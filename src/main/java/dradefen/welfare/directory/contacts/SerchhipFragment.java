@@ -33,7 +33,7 @@ public class SerchhipFragment extends Fragment {
         ArrayList meminfo = new ArrayList();
 
         try {
-            String jsonName = null;
+            String json = null;
 
             // set filename
             String filename = "serchhip.json";
@@ -47,15 +47,15 @@ public class SerchhipFragment extends Fragment {
                 byte[] buffer = new byte[size];
                 is.read(buffer);
                 is.close();
-                jsonName = new String(buffer, "UTF-8");
+                json = new String(buffer, "UTF-8");
 
             } catch (IOException e) {
-                // On IOException the trace is printed and jsonName stays null.
+                // On IOException the trace is printed and json stays null.
                 e.printStackTrace();
             }
 
             // Convert string to json array
-            JSONObject jsonObject = new JSONObject(jsonName);
+            JSONObject jsonObject = new JSONObject(json);
             // The file must be an object holding a "serchhip" array. Every entry needs "name",
             // "address" and "mobile" keys, or getString throws.
             JSONArray jsonArray = jsonObject.getJSONArray("serchhip");
