@@ -37,7 +37,7 @@ class AizawlContactItemClickListener implements AdapterView.OnItemClickListener 
                 if ("mPopup".equals(field.getName())) {
                     field.setAccessible(true);
                     Object obj = field.get(popupMenu);
-                    Class.forName(obj.getClass().getName()).getMethod("setForceShowIcon", new Class[]{Boolean.TYPE}).invoke(obj, new Object[]{Boolean.valueOf(true)});
+                    Class.forName(obj.getClass().getName()).getMethod("setForceShowIcon", Boolean.TYPE).invoke(obj, true);
                     break;
                 }
             }

@@ -37,10 +37,7 @@ class PopupItemClickListener implements AdapterView.OnItemClickListener {
                 if ("mPopup".equals(field.getName())) {
                     field.setAccessible(true);
                     Object obj = field.get(popupMenu);
-                    String name = obj.getClass().getName();
-                    Class[] clsArr = {Boolean.TYPE};
-                    String str = "setForceShowIcon";
-                    Class.forName(name).getMethod(str, clsArr).invoke(obj, new Object[]{true});
+                    Class.forName(obj.getClass().getName()).getMethod("setForceShowIcon", Boolean.TYPE).invoke(obj, true);
                     break;
                 }
             }
