@@ -17,7 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.ContactAdapter;
 import dradefen.welfare.directory.model.PersonContact;

@@ -16,7 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 import dradefen.welfare.directory.R;
 import dradefen.welfare.directory.adapter.OfficeBearerAdapter;
 import dradefen.welfare.directory.model.OfficeContact;
