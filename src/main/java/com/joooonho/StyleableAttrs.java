@@ -9,7 +9,7 @@ public final class StyleableAttrs {
      * at the first entry.
      */
     public static final int[] attrIds = new int[] {
-            16843037,
+            android.R.attr.scaleType,
             2130903313,
             2130903314,
             2130903315,
