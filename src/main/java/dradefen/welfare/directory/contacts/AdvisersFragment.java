@@ -68,7 +68,7 @@ public class AdvisersFragment  extends Fragment{
         }
 
         // advisers_layout must contain R.id.ListView, or setAdapter throws NullPointerException.
-        ListView listView = (ListView) layout.findViewById(R.id.ListView);
+        ListView listView = layout.findViewById(R.id.ListView);
         FragmentActivity activity = getActivity();
         adapter = new AdvisersAdapter(activity, contacts);
         listView.setAdapter(adapter);

@@ -26,7 +26,7 @@ public class ChamphaiVengListFragment extends Fragment {
         // titles and json names, so changing one means changing the other.
         vengNames = getResources().getStringArray(R.array.champhai_venglist);
 
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, vengNames);
         listView.setAdapter(adapter);
 

@@ -74,7 +74,7 @@ public class ContactSearchFragment extends Fragment{
 
         // khawchhung_layout must contain R.id.ListView and R.id.input_search_query, or the calls
         // below throw NullPointerException.
-        ListView listView = (ListView) layout.findViewById(R.id.ListView);
+        ListView listView = layout.findViewById(R.id.ListView);
         FragmentActivity activity = getActivity();
         adapter = new ContactAdapter(activity, contacts);
         listView.setAdapter(adapter);
@@ -82,7 +82,7 @@ public class ContactSearchFragment extends Fragment{
         ContactItemClickListener popup_listener = new ContactItemClickListener(this, listView);
         listView.setOnItemClickListener(popup_listener);
 
-        searchInput = (EditText) layout.findViewById(R.id.input_search_query);
+        searchInput = layout.findViewById(R.id.input_search_query);
         searchInput.addTextChangedListener(new ContactSearchWatcher(this));
 
         return layout;

@@ -90,7 +90,7 @@ public class GroupPersonListFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ListView list = (ListView) rootView.findViewById(R.id.ListView);
+        ListView list = rootView.findViewById(R.id.ListView);
         FragmentActivity context = getActivity();
         adapter = new ContactAdapter(context, contactsList);
         list.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class GroupPersonListFragment extends Fragment {
 
 
         // searchInput is assigned before the watcher receives this fragment.
-        searchInput = (EditText) rootView.findViewById(R.id.input_search_query);
+        searchInput = rootView.findViewById(R.id.input_search_query);
         searchInput.addTextChangedListener(new GroupPersonSearchWatcher(this));
 
         return rootView;

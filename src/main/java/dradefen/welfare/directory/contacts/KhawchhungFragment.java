@@ -84,7 +84,7 @@ public class KhawchhungFragment extends Fragment {
             e.printStackTrace();
         }
 
-        final ListView listView = (ListView) v.findViewById(R.id.ListView);
+        final ListView listView = v.findViewById(R.id.ListView);
         FragmentActivity context = getActivity();
 
         filterAdapter = new ContactAdapter(context, khawchhungpars);
@@ -92,7 +92,7 @@ public class KhawchhungFragment extends Fragment {
 
         listView.setOnItemClickListener(new KhawchhungClickListener(this, listView));
 
-        searchBox = (EditText) v.findViewById(R.id.input_search_query);
+        searchBox = v.findViewById(R.id.input_search_query);
 
         searchBox.addTextChangedListener(new KhawchhungSearchWatcher(this));
 

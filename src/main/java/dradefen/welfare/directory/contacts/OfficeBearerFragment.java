@@ -69,7 +69,7 @@ public class OfficeBearerFragment extends Fragment{
 
         // officebearer_layout must contain R.id.ListView, or setAdapter throws
         // NullPointerException.
-        ListView listView = (ListView) layout.findViewById(R.id.ListView);
+        ListView listView = layout.findViewById(R.id.ListView);
         FragmentActivity activity = getActivity();
         adapter = new OfficeBearerAdapter(activity, contacts);
         listView.setAdapter(adapter);

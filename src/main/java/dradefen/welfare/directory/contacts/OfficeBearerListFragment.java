@@ -92,7 +92,7 @@ public class OfficeBearerListFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ListView list = (ListView) rootView.findViewById(R.id.ListView);
+        ListView list = rootView.findViewById(R.id.ListView);
         FragmentActivity context = getActivity();
         adapter = new OfficeBearerAdapter(context, contactsList);
         list.setAdapter(adapter);

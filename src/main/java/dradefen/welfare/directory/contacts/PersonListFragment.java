@@ -91,7 +91,7 @@ public class PersonListFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ListView list = (ListView) rootView.findViewById(R.id.ListView);
+        ListView list = rootView.findViewById(R.id.ListView);
         FragmentActivity context = getActivity();
         adapter = new ContactAdapter(context, contactsList);
         list.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class PersonListFragment extends Fragment {
 
 
         // searchInput is assigned before the watcher receives this fragment.
-        searchInput = (EditText) rootView.findViewById(R.id.input_search_query);
+        searchInput = rootView.findViewById(R.id.input_search_query);
         searchInput.addTextChangedListener(new PersonSearchWatcher(this));
 
         return rootView;

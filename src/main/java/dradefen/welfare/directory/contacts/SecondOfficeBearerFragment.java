@@ -69,7 +69,7 @@ public class SecondOfficeBearerFragment  extends Fragment{
             e.printStackTrace();
         }
 
-        ListView listView = (ListView) layout.findViewById(R.id.ListView);
+        ListView listView = layout.findViewById(R.id.ListView);
         FragmentActivity activity = getActivity();
         adapter = new OfficeBearerAdapter(activity, contacts);
         listView.setAdapter(adapter);

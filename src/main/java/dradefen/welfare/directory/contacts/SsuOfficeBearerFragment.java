@@ -78,7 +78,7 @@ public class SsuOfficeBearerFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ListView listView = (ListView) v.findViewById(R.id.ListView);
+        ListView listView = v.findViewById(R.id.ListView);
         FragmentActivity context = getActivity();
         adapter = new OfficeBearerAdapter(context, officeBearers);
         listView.setAdapter(adapter);
