@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** J2 the Aizawl Welfare tabs, J3 an Aizawl locality. */
+/** The Aizawl Welfare tabs, and an Aizawl locality. */
 @RunWith(RobolectricTestRunner.class)
 public class AizawlWelfareTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** J4 Champhai Welfare: its tabs and a locality. */
+/** Champhai Welfare: its tabs and a locality. */
 @RunWith(RobolectricTestRunner.class)
 public class ChamphaiWelfareTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 office-bearer lists, J6 the Khawchhung directory, J7 the district lists. */
+/** The office-bearer lists, the Khawchhung directory and the district lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start and navigate, J8 Report Error, J9 About App. */
+/** Start and navigate, Report Error, About App. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
